@@ -1,0 +1,24 @@
+package english.grammar.two;
+
+import java.util.List;
+
+public class Month {
+    private String Name;
+    private List<String> Quotes;
+
+    /**
+     * Keeps the given list itself, not a copy; getCities returns that same list.
+     */
+    public Month(String month, List<String> cities) {
+        this.Name = month;
+        this.Quotes = cities;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public List<String> getCities() {
+        return Quotes;
+    }
+}
