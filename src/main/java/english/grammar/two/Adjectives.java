@@ -150,6 +150,8 @@ public class Adjectives extends Activity {
 		    public void onAdLoaded(final MaxAd ad)
 		    {
 		        // Interstitial ad is ready to be shown. interstitialAd.isReady() will now return 'true'
+		        // A load ends the run of failures, so the back-off starts over.
+		        retryAttempt = 0;
 		    }
 
 			@Override
@@ -160,8 +162,7 @@ public class Adjectives extends Activity {
 		        		
 		    	retryAttempt++;
 		        // The exponent is capped at 6, giving delays of 2, 4, 8, 16, 32 and then 64 s.
-		        // retryAttempt only ever grows here, so once it reaches 6 every later retry waits
-		        // 64 s.
+		        // onAdLoaded resets retryAttempt, so each run of failures starts again at 2 s.
 		        long delayMillis = TimeUnit.SECONDS.toMillis( ( long ) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 		        // The no-argument Handler posts to the Looper of the thread running this callback.
 		        new Handler().postDelayed(new Runnable() {

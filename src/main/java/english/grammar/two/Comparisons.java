@@ -209,6 +209,8 @@ public class Comparisons extends Activity {
 		MaxAdListener listener = new MaxAdListener() {
 			@Override
 			public void onAdLoaded(MaxAd ad) {
+				// A load ends the run of failures, so the back-off starts over.
+				retryAttempt = 0;
 			}
 
 			@Override
@@ -216,8 +218,7 @@ public class Comparisons extends Activity {
 				// Retry with exponential backoff, capped at 64 seconds.
 				retryAttempt++;
 				// The delay is 2^min(6, retryAttempt) seconds: 2 s, 4 s, 8 s and so on up to 64 s.
-				// retryAttempt only ever increases here, so after six failures every retry waits
-				// 64 s.
+				// onAdLoaded resets retryAttempt, so each run of failures starts again at 2 s.
 				final long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 				new Handler().postDelayed(new Runnable() {
 					@Override

@@ -32,7 +32,7 @@ public class Verbs extends Activity {
     private AdView mAdView;
     private MaxInterstitialAd interstitialAd;
     /**
-     * Counts failed interstitial loads and sets the retry delay.
+     * Counts failed interstitial loads since the last successful one and sets the retry delay.
      */
     private int retryAttempt = 0;
 
@@ -111,6 +111,8 @@ public class Verbs extends Activity {
         MaxAdListener listener= new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
+                // A load ends the run of failures, so the back-off starts over.
+                retryAttempt = 0;
             }
 
             @Override
@@ -133,8 +135,8 @@ public class Verbs extends Activity {
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 retryAttempt ++;
-                // Worked numbers: the first failure waits 2 seconds, the second 4, and the sixth
-                // and any later failure 64.
+                // Worked numbers: the first failure of a run waits 2 seconds, the second 4, and the
+                // sixth and any later failure of the run 64.
                 long delayMills = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0,Math.min(6,retryAttempt))); // exponential backoff, capped at 64 seconds
                 // The Handler is bound to the looper of the thread running this callback, and the
                 // retry runs on that same thread.

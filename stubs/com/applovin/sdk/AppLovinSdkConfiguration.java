@@ -1,0 +1,7 @@
+/* Stand-in for the AppLovin SDK, an ad service that cannot be had here: only the members the app calls. */
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    AppLovinSdkConfiguration() {
+    }
+}
