@@ -15,7 +15,6 @@ public class MaxInterstitialAd {
 
     private final String adUnitId;
     private MaxAdListener listener;
-    private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
@@ -26,7 +25,6 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        ready = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -37,8 +35,9 @@ public class MaxInterstitialAd {
         });
     }
 
+    /** No load succeeds here, so no ad is ever ready. */
     public boolean isReady() {
-        return ready;
+        return false;
     }
 
     public void showAd() {

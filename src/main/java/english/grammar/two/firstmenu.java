@@ -15,6 +15,9 @@ import java.util.ArrayList;
  */
 public class firstmenu extends DashBoardActivity {
 
+	/** The menu each row opens, in the order built in GetSearchResults. */
+	private static final Class<?>[] MENUS = { Adjectives.class, Articles.class, Comparisons.class, Verbs.class };
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -28,9 +31,7 @@ public class firstmenu extends DashBoardActivity {
 		{
 			public void onItemClick(AdapterView<?> a, View v, int position, long id)
 			{
-				// Positions follow the order built in GetSearchResults.
-				Class<?>[] menus = { Adjectives.class, Articles.class, Comparisons.class, Verbs.class };
-				startActivity(new Intent().setClass(firstmenu.this, menus[position]));
+				startActivity(new Intent().setClass(firstmenu.this, MENUS[position]));
 			}
 		});
 	}
