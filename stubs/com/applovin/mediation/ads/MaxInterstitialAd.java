@@ -40,6 +40,11 @@ public class MaxInterstitialAd {
         return false;
     }
 
+    /** A destroyed ad loads nothing more and calls no listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void showAd() {
         if (listener != null) {
             listener.onAdDisplayFailed(null, NO_FILL);

@@ -34,6 +34,7 @@ public class Adjectives extends Activity {
     private FrameLayout adContainerView;
 	private MaxInterstitialAd interstitialAd;
 	private int retryAttempt;
+	private final Handler retryHandler = new Handler();
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -164,8 +165,8 @@ public class Adjectives extends Activity {
 		        // The exponent is capped at 6, giving delays of 2, 4, 8, 16, 32 and then 64 s.
 		        // onAdLoaded resets retryAttempt, so each run of failures starts again at 2 s.
 		        long delayMillis = TimeUnit.SECONDS.toMillis( ( long ) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
-		        // The no-argument Handler posts to the Looper of the thread running this callback.
-		        new Handler().postDelayed(new Runnable() {
+		        // retryHandler was made on the main thread with this screen, so the retry runs there.
+		        retryHandler.postDelayed(new Runnable() {
 		            @Override
 		            public void run() {   
 		    			interstitialAd.loadAd();
@@ -221,4 +222,13 @@ public class Adjectives extends Activity {
 		 // Return the optimal size depending on the orientation. 
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	  }
+
+	@Override
+	protected void onDestroy() {
+		// The pending retry and the interstitial would outlive this screen and keep loading.
+		retryHandler.removeCallbacksAndMessages(null);
+		interstitialAd.destroy();
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

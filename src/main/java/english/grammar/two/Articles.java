@@ -226,4 +226,11 @@ public class Articles extends Activity {
 		 // Return the optimal size depending on the orientation. 
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	  }	  	
+
+	@Override
+	protected void onDestroy() {
+		// The banner would otherwise outlive this screen.
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -295,4 +295,11 @@ public class CExercises extends Activity{
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner would otherwise outlive this screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

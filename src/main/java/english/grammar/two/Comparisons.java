@@ -38,6 +38,7 @@ public class Comparisons extends Activity {
 	private InterstitialAd interstitial;
 	private MaxInterstitialAd interstitialAd;
 	private int retryAttempt = 0;
+	private final Handler retryHandler = new Handler();
 	
 	private AdView mAdView;
 	private FrameLayout adContainerView;
@@ -220,7 +221,7 @@ public class Comparisons extends Activity {
 				// The delay is 2^min(6, retryAttempt) seconds: 2 s, 4 s, 8 s and so on up to 64 s.
 				// onAdLoaded resets retryAttempt, so each run of failures starts again at 2 s.
 				final long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
-				new Handler().postDelayed(new Runnable() {
+				retryHandler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						interstitialAd.loadAd();
@@ -349,6 +350,15 @@ public class Comparisons extends Activity {
 
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The pending retry and the interstitial would outlive this screen and keep loading.
+		retryHandler.removeCallbacksAndMessages(null);
+		interstitialAd.destroy();
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 }

@@ -179,5 +179,12 @@ final Context context = this;
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The banner would otherwise outlive this screen.
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 
 }

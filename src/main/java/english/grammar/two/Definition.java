@@ -111,5 +111,12 @@ public class Definition extends Activity {
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The banner would otherwise outlive this screen.
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	
 }

@@ -210,4 +210,11 @@ public class Indefinite extends Activity {
 	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
 	        this, adWidth);
 	  }
+
+	@Override
+	protected void onDestroy() {
+		// The banner would otherwise outlive this screen.
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

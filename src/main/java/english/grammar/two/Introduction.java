@@ -134,4 +134,11 @@ public class Introduction extends Activity {
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
 				this, adWidth);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The banner would otherwise outlive this screen.
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -172,6 +172,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	}
 
 	public void loadAd() {
+		// No ad is requested before consent allows it.
+		if (!consentInformation.canRequestAds()) {
+			return;
+		}
 
 		// Request a new ad if one isn't already loaded
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -411,4 +411,11 @@ public class Note extends Activity {
        // based on the current orientation.
        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
    }
+
+   @Override
+   protected void onDestroy() {
+       // The banner would otherwise outlive this screen.
+       mAdView.destroy();
+       super.onDestroy();
+   }
 }

@@ -268,4 +268,11 @@ public class Practice extends Activity {
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner would otherwise outlive this screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

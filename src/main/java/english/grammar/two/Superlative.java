@@ -43,7 +43,7 @@ public class Superlative extends Activity {
         String text1=("When we compare more than two persons or things with one another, We use all the three Positive, Comparative and Superlative degrees.\n");
         String text2=("Examples:\n");
         String text3=("\u2022 This is the biggest house in this street. (Superlative) This house is bigger than any other house in this street. (Comparative) No other house in this street is as big as this one. (Positive) The term 'biggest' is the superlative version of the term 'big'. All the three sentences mean the same meaning.\n");
-        String text4=("\u2022 This flower is the most beautiful one in this garden. (Superlative) This flower is more beautiful than any other flower in this garden. (Comparative) No other flower in this garden is as beautiful as this one. (Comparative) The term 'most beautiful' is the superlative version of the term 'beautiful'. All the three sentences mean the same meaning.\n");
+        String text4=("\u2022 This flower is the most beautiful one in this garden. (Superlative) This flower is more beautiful than any other flower in this garden. (Comparative) No other flower in this garden is as beautiful as this one. (Positive) The term 'most beautiful' is the superlative version of the term 'beautiful'. All the three sentences mean the same meaning.\n");
         String text5=("\u2022 He is the most intelligent in this class. (Superlative) He is more intelligent than other boys in the class. (Comparative) No other boy is as intelligent as this boy. (Positive) The term 'most intelligent' is superlative version of the term 'intelligent'. Both these sentences convey the same meaning.\n");
         String text6=("\u2022 He is the tallest student in this class. (Superlative) He is taller than other students in this class. (Comparative) No other student is as tall as this student. (Positive) The term 'tallest' is superlative version of the term 'tall'.\n\n\n\n\n\n");
         // The heading is yellow and bold. text0 is 46 characters with its newline, so len starts
@@ -108,5 +108,12 @@ public class Superlative extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner would otherwise outlive this screen.
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

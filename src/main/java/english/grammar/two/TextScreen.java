@@ -82,4 +82,11 @@ public abstract class TextScreen extends Activity {
 		int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The banner would otherwise outlive this screen.
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

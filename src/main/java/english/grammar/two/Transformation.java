@@ -167,4 +167,11 @@ public class Transformation extends Activity {
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner would otherwise outlive this screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -327,4 +327,11 @@ public class Types extends Activity {
         // current orientation. A rotation therefore needs a new size.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner would otherwise outlive this screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

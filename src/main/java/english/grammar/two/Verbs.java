@@ -35,6 +35,7 @@ public class Verbs extends Activity {
      * Counts failed interstitial loads since the last successful one and sets the retry delay.
      */
     private int retryAttempt = 0;
+    private final Handler retryHandler = new Handler();
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -138,9 +139,9 @@ public class Verbs extends Activity {
                 // Worked numbers: the first failure of a run waits 2 seconds, the second 4, and the
                 // sixth and any later failure of the run 64.
                 long delayMills = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0,Math.min(6,retryAttempt))); // exponential backoff, capped at 64 seconds
-                // The Handler is bound to the looper of the thread running this callback, and the
-                // retry runs on that same thread.
-                new Handler().postDelayed(new Runnable() {
+                // retryHandler was made on the main thread with this screen, so the retry runs
+                // there, and onDestroy drops it.
+                retryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         interstitialAd.loadAd();
@@ -180,5 +181,14 @@ public class Verbs extends Activity {
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The pending retry and the interstitial would outlive this screen and keep loading.
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package english.grammar.two;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -37,9 +39,8 @@ public class InterstitialRetryTest {
         }
     }
 
-    /** Every MAX load fails here: retries wait 2, 4, ... 64 s, and a loaded ad starts that over. */
-    private static void assertBackoffStartsOverAfterALoad(Class<? extends Activity> menuClass) throws Exception {
-        Activity menu = Robolectric.buildActivity(menuClass).setup().get();
+    /** Records the times at which the menu's MAX listener hears of a failed load. */
+    private static List<Long> recordFailures(Activity menu) throws Exception {
         MaxInterstitialAd ad = (MaxInterstitialAd) field(menu, "interstitialAd");
         MaxAdListener app = (MaxAdListener) field(ad, "listener");
         List<Long> failures = new ArrayList<>();
@@ -50,6 +51,14 @@ public class InterstitialRetryTest {
                     }
                     return method.invoke(app, args);
                 }));
+        return failures;
+    }
+
+    /** Every MAX load fails here: retries wait 2, 4, ... 64 s, and a loaded ad starts that over. */
+    private static void assertBackoffStartsOverAfterALoad(Class<? extends Activity> menuClass) throws Exception {
+        Activity menu = Robolectric.buildActivity(menuClass).setup().get();
+        MaxAdListener app = (MaxAdListener) field(field(menu, "interstitialAd"), "listener");
+        List<Long> failures = recordFailures(menu);
 
         // The first failure came during setup; the next seven are retries after 2, 4, ... 64, 64 s.
         idleUntil(failures, 7);
@@ -62,6 +71,22 @@ public class InterstitialRetryTest {
             waits[i - 1] = (failures.get(i) - failures.get(i - 1)) / 1000;
         }
         assertArrayEquals(menuClass.getSimpleName(), new long[] { 4, 8, 16, 32, 64, 64, 64, 2 }, waits);
+    }
+
+    /** Leaving the menu drops its waiting retry, and its interstitial loads no more. */
+    @Test
+    public void leavingTheMenuStopsTheRetries() throws Exception {
+        for (Class<? extends Activity> menuClass : List.of(Adjectives.class, Comparisons.class, Verbs.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(menuClass).setup();
+            List<Long> failures = recordFailures(controller.get());
+            idleUntil(failures, 2);
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(menuClass.getSimpleName(), Duration.ZERO,
+                    shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(130));
+            assertEquals(menuClass.getSimpleName(), 2, failures.size());
+        }
     }
 
     @Test

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
@@ -98,6 +101,19 @@ public class MenusTest {
                 { CSExercises.class, "The positive, comparative and superlative degrees:-" },
                 { Change.class, "Change the Degrees of Comparison:-" },
                 { Transformation.class, "Transformation of degrees of comparison:-" } });
+    }
+
+    /** In each superlative example the sentence "No other ... as ... as" is the positive one. */
+    @Test
+    public void superlativeLabelsEachNoOtherSentencePositive() {
+        Activity lesson = Robolectric.buildActivity(Superlative.class).setup().get();
+        TextView text = lesson.findViewById(R.id.textViewWithScroll);
+        Matcher labels = Pattern.compile("No other [^.]*\\. \\((\\w+)\\)").matcher(text.getText());
+        int count = 0;
+        for (; labels.find(); count++) {
+            assertEquals(labels.group(), "Positive", labels.group(1));
+        }
+        assertEquals(4, count);
     }
 
     @Test
