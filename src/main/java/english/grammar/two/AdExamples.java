@@ -49,13 +49,13 @@ public class AdExamples extends Activity
 		tv = (TextView) findViewById(R.id.textViewWithScroll);
 	SpannableStringBuilder sb = new SpannableStringBuilder( "Some of examples of adjectives:-\n" );
 	// Every span below starts at the end offset of the previous one, so the colors tile the whole
-	// text with no gap or overlap. greentext ends the cyan title; for "Some of examples of
+	// text with no gap or overlap. cyantext ends the cyan title; for "Some of examples of
 	// adjectives:-\n" it is 33.
-	final int greentext = sb.length()-0;
+	final int cyantext = sb.length()-0;
 	// EXCLUSIVE_EXCLUSIVE keeps each span from growing over text appended after it. That is what
 	// lets the builder keep being appended to after setSpan.
-	sb.setSpan(new ForegroundColorSpan(Color.CYAN), 0, greentext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sb.setSpan(new StyleSpan(Typeface.BOLD), 0, greentext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	sb.setSpan(new ForegroundColorSpan(Color.CYAN), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new StyleSpan(Typeface.BOLD), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// The body runs once, with i equal to 1.
 		for (int i=1; i<2; i++) {
@@ -64,8 +64,8 @@ public class AdExamples extends Activity
 			// The offset is read right after the heading is appended, so the yellow bold range
 			// covers the leading newline plus the heading line.
 			final int yellowtext1 = sb.length();
-			sb.setSpan(new ForegroundColorSpan( Color.YELLOW ), greentext, yellowtext1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
-			sb.setSpan(new StyleSpan(Typeface.BOLD), greentext, yellowtext1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new ForegroundColorSpan( Color.YELLOW ), cyantext, yellowtext1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
+			sb.setSpan(new StyleSpan(Typeface.BOLD), cyantext, yellowtext1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append( "\n" );
 			sb.append( "\u2022 They live in a beautiful house.(beautiful)\n" + "\n");
 			sb.append( "\u2022 Lisa is wearing a sleeveless shirt today. This soup is not edible.(sleeveless, edible)\n" + "\n");

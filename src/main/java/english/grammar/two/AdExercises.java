@@ -46,19 +46,19 @@ public class AdExercises extends Activity
 		}
 		tv = (TextView) findViewById(R.id.textViewWithScroll);
 	SpannableStringBuilder sb = new SpannableStringBuilder( "Adjective Exercises:-\n" );
-	// bluetext ends the cyan title. Each later span starts where the previous one ended, so the
+	// cyantext ends the cyan title. Each later span starts where the previous one ended, so the
 	// colors tile the text with no gap.
-	final int bluetext = sb.length()-0;
+	final int cyantext = sb.length()-0;
 	// EXCLUSIVE_EXCLUSIVE stops the span from spreading over the text appended after it.
-	sb.setSpan(new ForegroundColorSpan(Color.CYAN), 0, bluetext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sb.setSpan(new StyleSpan(Typeface.BOLD), 0, bluetext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	sb.setSpan(new ForegroundColorSpan(Color.CYAN), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new StyleSpan(Typeface.BOLD), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// The body runs once, with i equal to 1.
 		for (int i=1; i<2; i++) {
 			sb.append( "\n" );
 			sb.append( "Find the adjective or adjectives that fit in each of the blanks best.\n" );
 			final int whitetext1 = sb.length();
-			sb.setSpan(new ForegroundColorSpan( Color.WHITE ), bluetext, whitetext1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
+			sb.setSpan(new ForegroundColorSpan( Color.WHITE ), cyantext, whitetext1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
 			sb.append( "\n" );
 			sb.append( "1) We visited the museum, where we saw ____________ artifacts.\n" );
 			final int yellowtext1 = sb.length();
@@ -124,9 +124,9 @@ public class AdExercises extends Activity
 			sb.append( "\n" );
 			sb.append( "Answer Key:\n" );
 			// The cyan bold range covers the newline and the "Answer Key:" header.
-			final int bluetext2 = sb.length();
-			sb.setSpan(new ForegroundColorSpan( Color.CYAN ), whitetext6, bluetext2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
-			sb.setSpan(new StyleSpan(Typeface.BOLD), whitetext6, bluetext2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			final int cyantext2 = sb.length();
+			sb.setSpan(new ForegroundColorSpan( Color.CYAN ), whitetext6, cyantext2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
+			sb.setSpan(new StyleSpan(Typeface.BOLD), whitetext6, cyantext2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append( "\n" );
 			// Each letter names an option of the question with the same number above, so
 			// reordering options or questions changes which answer is correct.
@@ -136,7 +136,7 @@ public class AdExercises extends Activity
 			sb.append( "4) D - The president sat in a leather chair.\n" + "\n");
 			sb.append( "5) C - Foggy weather is the norm in San Francisco.\n\n\n\n\n\n");
 			final int whitetext7 = sb.length();
-			sb.setSpan(new ForegroundColorSpan( Color.WHITE ), bluetext2, whitetext7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
+			sb.setSpan(new ForegroundColorSpan( Color.WHITE ), cyantext2, whitetext7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
 }
 		tv.setText( sb );
 		// Span colors take precedence, so this base color appears only where no

@@ -57,64 +57,63 @@ public class ExpandableListActivity extends Activity {
 	}
 
 	/**
-	 * Builds the step titles and maps each title to its one-line description. The variable names
-	 * are only labels for steps 1 to 9.
+	 * Builds the step titles and maps each title to its one-line description.
 	 */
 	void setItems() {
 
 		// Step titles and their descriptions
-		final ArrayList<String> Month = new ArrayList<String>();
-		final List<String> January = new ArrayList<String>();
-		final List<String> February = new ArrayList<String>();
-		final List<String> March = new ArrayList<String>();
-		final List<String> April = new ArrayList<String>();
-		final List<String> May = new ArrayList<String>();
-		final List<String> June = new ArrayList<String>();
-		final List<String> July = new ArrayList<String>();
-		final List<String> August = new ArrayList<String>();
-		final List<String> September = new ArrayList<String>();
+		final ArrayList<String> titles = new ArrayList<String>();
+		final List<String> step1 = new ArrayList<String>();
+		final List<String> step2 = new ArrayList<String>();
+		final List<String> step3 = new ArrayList<String>();
+		final List<String> step4 = new ArrayList<String>();
+		final List<String> step5 = new ArrayList<String>();
+		final List<String> step6 = new ArrayList<String>();
+		final List<String> step7 = new ArrayList<String>();
+		final List<String> step8 = new ArrayList<String>();
+		final List<String> step9 = new ArrayList<String>();
 
 		// The map is keyed by the title string, so the titles must be distinct or a later put
 		// replaces an earlier description.
-		HashMap<String, List<String>> DaysinMonths = new HashMap<String, List<String>>();
+		HashMap<String, List<String>> descriptions = new HashMap<String, List<String>>();
 
 		// x runs from 1 to 9, producing "Step 1:" to "Step 9:". The get(0) to get(8) calls below
 		// depend on exactly nine titles.
 		for (int x = 1; x < 10; x++) {
-			Month.add("Step " + x + ":");
+			titles.add("Step " + x + ":");
 		}
 
-		January.add("Splash screen will appear for few moments.");
-		February
+		step1.add("Splash screen will appear for few moments.");
+		step2
 				.add("Welcome page will come with options such as English Grammar Part-II, English Language Facts, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
-		March
+		step3
 				.add("On clicking of [English Grammar Part-II] option, user will be navigated to this page where user can find four options such as, Adjectives, Articles, Degrees Of Comparisons and the last one is Verbs which will give a list of information with various types of finest examples to improve your english grammar to make you smartest ever and to impress with your unique styles to your friends, colleagues, family members and your near and dear ones. You will find some exercise to practice thoroughly.");
-		April
+		step4
 				.add("English Language Facts will describe some of the important facts regarding the third largest popular after chinese, spanish and maximum countries official language, English.");
-		May
+		step5
 				.add("Help & Support option will describe briefly about the application functionality.");
-		June
+		step6
 				.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
-		July
+		step7
 				.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
-		August
+		step8
 				.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
-		September
+		step9
 				.add("Exit Application will help the user to close this application.");
 
 		// Map each step title to its description
-		DaysinMonths.put(Month.get(0), January);
-		DaysinMonths.put(Month.get(1), February);
-		DaysinMonths.put(Month.get(2), March);
-		DaysinMonths.put(Month.get(3), April);
-		DaysinMonths.put(Month.get(4), May);
-		DaysinMonths.put(Month.get(5), June);
-		DaysinMonths.put(Month.get(6), July);
-		DaysinMonths.put(Month.get(7), August);
-		DaysinMonths.put(Month.get(8), September);
+		descriptions.put(titles.get(0), step1);
+		descriptions.put(titles.get(1), step2);
+		descriptions.put(titles.get(2), step3);
+		descriptions.put(titles.get(3), step4);
+		descriptions.put(titles.get(4), step5);
+		descriptions.put(titles.get(5), step6);
+		descriptions.put(titles.get(6), step7);
+		descriptions.put(titles.get(7), step8);
+		descriptions.put(titles.get(8), step9);
 
 		// A HashMap keeps no order, so the title list is the only ordered record of the steps.
-		adapter = new MonthAdapter(this, Month, DaysinMonths);
+		adapter = new MonthAdapter(this, titles, descriptions);
 		expandableListView.setAdapter(adapter);
 
 	}

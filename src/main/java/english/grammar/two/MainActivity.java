@@ -265,18 +265,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// dismissal the next selection takes the else branch, which loads one.
 			if (interstitial != null) {
 				//for ads
-				Intent catggoriesIntent = new Intent(this, firstmenu.class);
-				startActivity(catggoriesIntent);
+				Intent categoriesIntent = new Intent(this, firstmenu.class);
+				startActivity(categoriesIntent);
 				interstitial.show(this);
 				//for ads  finished
 				// interstitial is not null
 			} else {
 				//for ads
 				loadAd();
-				Intent catggoriesIntent = new Intent(this, firstmenu.class);
-				startActivity(catggoriesIntent);
+				Intent categoriesIntent = new Intent(this, firstmenu.class);
+				startActivity(categoriesIntent);
 				//for ads  finished
-				// interstital is null
+				// interstitial is null
 			}
 		}else if(id == R.id.nav_facts){
 			Intent factsIntent = new Intent(this,facts.class);

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class Month {
     private String Name;
-    private List<String> Quotes;
+    private List<String> Cities;
 
     /**
      * Keeps the given list itself, not a copy; getCities returns that same list.
      */
     public Month(String month, List<String> cities) {
         this.Name = month;
-        this.Quotes = cities;
+        this.Cities = cities;
     }
 
     public String getName() {
@@ -19,6 +19,6 @@ public class Month {
     }
 
     public List<String> getCities() {
-        return Quotes;
+        return Cities;
     }
 }

@@ -47,14 +47,14 @@ public class Types extends Activity {
         }
         // One newline, appended before every heading and body to leave a blank line between
         // sections.
-        String ABC = "\n";
+        String newLine = "\n";
         tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(
                 "The Different Types of Adjectives:-\n");
         // len always marks the end of the last styled section. Each later span runs from the old
         // len to the new length, so it covers exactly the text appended in between, including the
-        // leading ABC blank line. The heading here is 36 chars, so the first body span starts at
+        // leading blank line. The heading here is 36 chars, so the first body span starts at
         // 36.
         int len = ssb.length();
         // Each span covers only the section appended since the previous one.
@@ -69,7 +69,7 @@ public class Types extends Activity {
 
         // The loop body runs exactly once (i is 1 only). Every section is appended a single time.
         for (int i = 1; i < 2; i++) {
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("Remember that adjectives can modify as well as describe other words, and you will find it much easier to identify different types of adjectives when you see them. Adjectives are describing words. However, there are many other words that are classified as adjectives, some of which do not fall easily under this description.\n");
             // Take the old end as the new start before re-reading the length. Swapping these two
             // lines would give an empty span (start == len) and leave the section unstyled.
@@ -81,7 +81,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("1) The Articles\n");
             start = len;
             len = ssb.length();
@@ -93,7 +93,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             // Several appends go into one white span. Only the final start/len update marks the
             // section boundary, so extra lines can be added before it freely.
             ssb.append("There are only three articles, and all of them are adjectives: a, an, and the. Because they are used to discuss non-specific things and people, a and an are called indefinite articles. The words a, an, and the are known as articles. They are classified as adjectives. A and an are called the indefinite articles because they are used to indicate non-specific people or things. The is called the definite article because it does indicate a specific person or thing. For example:\n\n");
@@ -110,7 +110,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("2) Possessive Adjectives\n");
             start = len;
             len = ssb.length();
@@ -119,7 +119,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("As the name indicates, possessive adjectives are used to indicate possession. Obviously, this kind of adjectives shows ownership or possession. Aside from that, possessive adjectives always come before the noun. Possessive adjectives also function as possessive pronouns. They are:\n\n");
             // The leading space indents these pronoun bullets one column more than the example
             // bullets.
@@ -138,7 +138,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("3) Demonstrative Adjectives\n");
             start = len;
             len = ssb.length();
@@ -147,7 +147,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("Like the article the, demonstrative adjectives are used to indicate or demonstrate specific people, animals, or things. These, those, this and that are demonstrative adjectives. Demonstrative adjectives are used to demonstrate or indicate specific things. This, that, these and those are all demonstrative adjectives. Demonstrative adjectives point out pronouns and nouns, and always come before the words they are referring to.\n\n");
             ssb.append("\u2022 These books belong on that(These, that)\n\n");
             ssb.append("\u2022 This movie is my favorite.(This)\n");
@@ -163,7 +163,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("4) Coordinate Adjectives\n");
             start = len;
             len = ssb.length();
@@ -172,7 +172,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("Coordinate adjectives are separated with commas or the word and, and appear one after another to modify the same noun. The adjectives in the phrase bright, sunny day and long and dark night are coordinate adjectives. In phrases with more than two coordinate adjectives, the word and always appears before the last one, for example: The sign had big, bold, and bright letters.\n\n");
             ssb.append("Be careful, because some adjectives that appear in a series are not coordinate. In the phrase green delivery truck, the words green and delivery are not separated by a comma because green modifies the phrase delivery truck. To eliminate confusion when determining whether a pair or group of adjectives is coordinate, just insert the word and between them. If and works, then the adjectives are coordinate and need to be separated with a comma.\n");
             start = len;
@@ -180,7 +180,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("5) Numbers Adjectives(Adjectives of Number or Adjectives of Quantity)\n");
             start = len;
             len = ssb.length();
@@ -189,7 +189,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("When they are used in sentences, numbers are almost always adjectives. You can tell that a number is an adjective when it answers the question 'How many?' As the name suggests, this kind of adjective answers the question, 'How many?' or 'How much?' Numbers are classified as adjectives too.\n\n");
             ssb.append("\u2022 Four dolphins stayed with the boat until dawn.\n");
             ssb.append("  (The adjective four modifies the noun dolphins.)\n\n");
@@ -204,7 +204,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("6) Interrogative Adjectives\n");
             start = len;
             len = ssb.length();
@@ -213,14 +213,14 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("There are three interrogative adjectives: which, what, and whose. Like all other types of adjectives, interrogative adjectives modify nouns. As you probably know, all three of these words are used to ask questions. Interrogative adjectives ask questions and are always followed by a noun.\n");
             start = len;
             len = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             // This sub-heading uses the same yellow bold style as the numbered headings.
             ssb.append("Examples:\n");
             start = len;
@@ -230,7 +230,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("\u2022 What movie are you watching?(What)\n\n");
             ssb.append("\u2022 Which plants should be placed over here?(Which)\n\n");
             ssb.append("\u2022 Which option sounds best to you?(which)\n\n");
@@ -241,7 +241,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("7) Indefinite Adjectives\n");
             start = len;
             len = ssb.length();
@@ -250,7 +250,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("Like the articles a and an, indefinite adjectives are used to discuss non-specific things. You might recognize them, since they are formed from indefinite pronouns. Unlike demonstrative adjectives, which indicate specific items, indefinite adjectives do not point out specific things. They are formed from indefinite pronouns. The most common indefinite adjectives are no, any, many, few and several.\n\n");
             ssb.append("\u2022 Do we have any peanut butter?(any)\n\n");
             ssb.append("\u2022 Grandfather has been retired for many.(many)\n\n");
@@ -266,7 +266,7 @@ public class Types extends Activity {
             ssb.setSpan(new ForegroundColorSpan(Color.WHITE), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("8) Attributive Adjectives\n");
             start = len;
             len = ssb.length();
@@ -275,7 +275,7 @@ public class Types extends Activity {
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, len,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ssb.append(ABC);
+            ssb.append(newLine);
             ssb.append("Attributive adjectives talk about specific traits, qualities, or features - in other words, they are used to discuss attributes. There are different kinds of attributive adjectives:\n\n");
             ssb.append("\u2022 Observation adjectives such as real, perfect, best, interesting, beautiful or cheapest can indicate value or talk about subjective measures.(real, perfect, best, interesting, beautiful, cheapest)\n\n");
             ssb.append("\u2022 Size and shape adjectives talk about measurable, objective qualities including specific physical properties. Some examples include small, large, square, round, poor, wealthy, slow and (small, large, square, round, poor, wealthy, slow)\n\n");

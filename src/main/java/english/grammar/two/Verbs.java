@@ -138,7 +138,7 @@ public class Verbs extends Activity {
                 retryAttempt ++;
                 // Worked numbers: the first failure of a run waits 2 seconds, the second 4, and the
                 // sixth and any later failure of the run 64.
-                long delayMills = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0,Math.min(6,retryAttempt))); // exponential backoff, capped at 64 seconds
+                long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0,Math.min(6,retryAttempt))); // exponential backoff, capped at 64 seconds
                 // retryHandler was made on the main thread with this screen, so the retry runs
                 // there, and onDestroy drops it.
                 retryHandler.postDelayed(new Runnable() {
@@ -146,7 +146,7 @@ public class Verbs extends Activity {
                     public void run() {
                         interstitialAd.loadAd();
                     }
-                }, delayMills);
+                }, delayMillis);
 
             }
 
