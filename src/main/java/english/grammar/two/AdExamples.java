@@ -51,7 +51,7 @@ public class AdExamples extends Activity
 	// Every span below starts at the end offset of the previous one, so the colors tile the whole
 	// text with no gap or overlap. cyantext ends the cyan title; for "Some of examples of
 	// adjectives:-\n" it is 33.
-	final int cyantext = sb.length()-0;
+	final int cyantext = sb.length();
 	// EXCLUSIVE_EXCLUSIVE keeps each span from growing over text appended after it. That is what
 	// lets the builder keep being appended to after setSpan.
 	sb.setSpan(new ForegroundColorSpan(Color.CYAN), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -48,7 +48,7 @@ public class AdExercises extends Activity
 	SpannableStringBuilder sb = new SpannableStringBuilder( "Adjective Exercises:-\n" );
 	// cyantext ends the cyan title. Each later span starts where the previous one ended, so the
 	// colors tile the text with no gap.
-	final int cyantext = sb.length()-0;
+	final int cyantext = sb.length();
 	// EXCLUSIVE_EXCLUSIVE stops the span from spreading over the text appended after it.
 	sb.setSpan(new ForegroundColorSpan(Color.CYAN), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		sb.setSpan(new StyleSpan(Typeface.BOLD), 0, cyantext, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
