@@ -46,7 +46,7 @@ public class AdExamples extends Activity
 			adContainerView.addView(mAdView);
 			loadBanner();
 		}
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 	SpannableStringBuilder sb = new SpannableStringBuilder( "Some of examples of adjectives:-\n" );
 	// Every span below starts at the end offset of the previous one, so the colors tile the whole
 	// text with no gap or overlap. cyantext ends the cyan title; for "Some of examples of

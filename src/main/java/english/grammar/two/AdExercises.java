@@ -44,7 +44,7 @@ public class AdExercises extends Activity
 			adContainerView.addView(mAdView);
 			loadBanner();
 		}
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 	SpannableStringBuilder sb = new SpannableStringBuilder( "Adjective Exercises:-\n" );
 	// cyantext ends the cyan title. Each later span starts where the previous one ended, so the
 	// colors tile the text with no gap.

@@ -43,7 +43,7 @@ public class Applicable extends Activity {
 	        loadBanner();
 	   }
 
-     tv = (TextView) findViewById(R.id.textViewWithScroll);
+     tv = findViewById(R.id.textViewWithScroll);
 
      // This string is the cyan, bold heading. Every later section is appended after it.
      SpannableStringBuilder word = new SpannableStringBuilder("Applicable of Degrees of Comparison:\n" );

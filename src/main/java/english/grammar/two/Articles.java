@@ -58,7 +58,7 @@ public class Articles extends Activity {
 			}
 			
 			ArrayList<ItemDetails> image_details = GetSearchResults();
-			final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+			final ListView lv1 = findViewById(R.id.listV_main);
 				
 			lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 

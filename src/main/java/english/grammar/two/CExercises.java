@@ -56,7 +56,7 @@ public class CExercises extends Activity{
             loadBanner();
         }
 
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        tv=findViewById(R.id.textViewWithScroll);
         // Each segment is its own SpannableString. Appending it copies its spans into the builder,
         // shifted to where the segment lands, so each style covers only its own text.
         SpannableStringBuilder builder = new SpannableStringBuilder();

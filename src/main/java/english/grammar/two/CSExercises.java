@@ -53,7 +53,7 @@ public class CSExercises extends Activity{
             loadBanner();
         }
 
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        tv=findViewById(R.id.textViewWithScroll);
         // Each segment's spans are copied into the builder at the segment's offset, so styles stay
         // limited to their own text.
         SpannableStringBuilder builder = new SpannableStringBuilder();

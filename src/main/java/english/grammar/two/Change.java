@@ -52,7 +52,7 @@ public class Change extends Activity{
             loadBanner();
         }
 
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        tv=findViewById(R.id.textViewWithScroll);
         // Spans on each appended SpannableString are copied into the builder at that segment's
         // offset.
         SpannableStringBuilder builder = new SpannableStringBuilder();

@@ -47,7 +47,7 @@ public class Comparative extends Activity{
             loadBanner();
         }
 
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        tv=findViewById(R.id.textViewWithScroll);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString str1 = new SpannableString("Comparative Degree:-\n");
         // The title is yellow bold, the same as the Examples heading below it.

@@ -73,7 +73,7 @@ public class Comparisons extends Activity {
 		// The order of this list defines the positions tested in the click listener below.
 		// Reordering items here changes which screen each row opens.
 		ArrayList<ItemDetails> image_details = GetSearchResults();
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

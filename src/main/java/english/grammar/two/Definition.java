@@ -46,7 +46,7 @@ public class Definition extends Activity {
 // Start loading the ad in the background.
 			loadBanner();
 		}
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder ssb = new SpannableStringBuilder("What is an Article?" + "\n");
 		ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.YELLOW);
 		int start = 0;

@@ -47,7 +47,7 @@ public class ExpandableListActivity extends Activity {
 // Start loading the ad in the background.
 			loadBanner();
 		}
-		expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+		expandableListView = findViewById(R.id.expandableListView);
 		// Passing null removes the default expand/collapse indicator from the group rows.
 		expandableListView.setGroupIndicator(null);
 

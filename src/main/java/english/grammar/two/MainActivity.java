@@ -76,8 +76,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 		// Set text as view (if have)
-		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-		TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+		Toolbar toolbar = findViewById(R.id.toolbar);
+		TextView title = toolbar.findViewById(R.id.toolbar_title);
 		setSupportActionBar(toolbar);
 		title.setText(toolbar.getTitle());
 		// The title appears in the toolbar_title view, so the default title is turned off to avoid
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		//for actionbar finished
 		
 		//for navigation drawer
-		drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+		drawer = findViewById(R.id.drawer_layout);
 		// The drawer starts open on launch.
 		drawer.openDrawer(Gravity.START);
 		findViewById(R.id.drawer_button).setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		drawer.addDrawerListener(toggle);
 		toggle.syncState();
 
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 
 		//for navigation colour setting
 		MenuItem tools= navigationView.getMenu().findItem(R.id.communicate);
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			dialog.setContentView(R.layout.dialogscreen);                     
 
 			//go back
-			Button dialogButtonBack = (Button) dialog.findViewById(R.id.btn_dialog_back);
+			Button dialogButtonBack = dialog.findViewById(R.id.btn_dialog_back);
 			dialogButtonBack.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			});
 
 			//exit
-			Button dialogButtonExit = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+			Button dialogButtonExit = dialog.findViewById(R.id.btn_dialog_exit);
 			dialogButtonExit.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog1.setContentView(R.layout.dialogscreen);                            
 			//go back
-			Button dialogButtonBack = (Button) dialog1.findViewById(R.id.btn_dialog_back);
+			Button dialogButtonBack = dialog1.findViewById(R.id.btn_dialog_back);
 			dialogButtonBack.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			});
 
 			//exit
-			Button dialogButtonExit = (Button) dialog1.findViewById(R.id.btn_dialog_exit);
+			Button dialogButtonExit = dialog1.findViewById(R.id.btn_dialog_exit);
 			dialogButtonExit.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		}
 
 		// This is the same drawer as the field.
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
 		drawer.closeDrawer(Gravity.START);
 		// Returns true for every id, including ones no branch matches.

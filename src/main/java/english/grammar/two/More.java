@@ -55,7 +55,7 @@ public class More extends Activity {
            
            /* AdMob Banner End */
 	       
-	       tv = (TextView) findViewById(R.id.textViewWithScroll);
+	       tv = findViewById(R.id.textViewWithScroll);
 	       
 	       SpannableStringBuilder str = null;
            // The header is 40 visible characters plus its newline, so str.length() is 41 here.

@@ -51,7 +51,7 @@ public class Note extends Activity {
        
        /* AdMob Banner End */
        
-       tv = (TextView) findViewById(R.id.textViewWithScroll);
+       tv = findViewById(R.id.textViewWithScroll);
        
        SpannableStringBuilder str = null;
        // "Note:\n" is 6 characters, so the cyan bold header spans 0..6.

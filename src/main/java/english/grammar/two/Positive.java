@@ -50,7 +50,7 @@ public class Positive extends Activity {
            
            /* AdMob Banner End */
 	       
-	       tv = (TextView) findViewById(R.id.textViewWithScroll);
+	       tv = findViewById(R.id.textViewWithScroll);
 	       
 	       SpannableStringBuilder str = null;
            // "Positive Degree:-\n" is 18 characters, so the cyan bold header spans 0..18.

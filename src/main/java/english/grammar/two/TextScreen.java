@@ -47,7 +47,7 @@ public abstract class TextScreen extends Activity {
 			// Start loading the ad in the background.
 			loadBanner();
 		}
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		String[] content = content();
 		SpannableStringBuilder ssb = new SpannableStringBuilder(content[0] + "\n");
 		int end = ssb.length();

@@ -52,7 +52,7 @@ public class What extends Activity {
 		}
 		
 		
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		int start, end;
 

@@ -45,7 +45,7 @@ public class When extends Activity {
 		}
 
 
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		int start, end;
 

@@ -46,7 +46,7 @@ public class With extends Activity {
 
 		
 		
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		int start, end;
 //1		
